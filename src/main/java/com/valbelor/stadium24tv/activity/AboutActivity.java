@@ -1,0 +1,121 @@
+package com.valbelor.stadium24tv.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.e;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.h;
+import com.valbelor.stadium24tv.R;
+
+/**
+ * Activity for defining the description "About" section of the app.
+ */
+public class AboutActivity extends e {
+
+    private TextView appNameView, appTextView;
+    private ImageView instagramLogoView;
+
+    //Advertisement
+    private AdView adView;
+    private g interstitialAd;
+
+    //Ad Loading Methods
+    //------------------------
+    private void setupAds() {
+        loadInterstitialAd();
+        loadBannerAd();
+    }
+
+    private void loadBannerAd() {
+        //Initialise the Mobile Ads SDK
+        h.a(this, getResources().getString(R.string.admob_app_id));
+        //Add a new advertisement
+        adView = (AdView) findViewById(R.id.adView);
+        c_2 adRequest = new c_2.a().a();
+        adView.a(adRequest);
+    }
+
+    private void loadInterstitialAd() {
+        // A new interstitial object is created on every onCreate, so a recreated activity requests
+        // a fresh ad.
+        interstitialAd = new g(this);
+        interstitialAd.a(getResources().getString(R.string.interstitial_ad_unit_id));
+        c_2 adRequest = new c_2.a().a();
+        interstitialAd.a(new a_2() {
+            @Override
+            public void a() {
+                interstitialAd.a();
+            }
+        });
+        interstitialAd.a(adRequest);
+    }
+
+    //----------------------------------------------------------------------------------------
+
+    //Opens the Instagram page in a browser or the Instagram app
+    protected void openInstagram() {
+        // ACTION_VIEW lets the system choose an app that handles the link. If no app can handle
+        // it, startActivity throws ActivityNotFoundException.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/example_account"));
+        startActivity(intent);
+    }
+
+    /**
+     * The lint warning is silenced because the title is built by joining the app name, " v" and
+     * the version name.
+     */
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before setupAds, because loadBannerAd looks up R.id.adView in
+        // this layout.
+        setContentView(R.layout.activity_about);
+
+        //Create the ads
+        setupAds();
+
+        //Load the fonts
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/neuropol.ttf");
+        Typeface typeface2 = Typeface.createFromAsset(getAssets(), "fonts/tmsans.ttf");
+
+        //InitialiseTextViews
+        appNameView = (TextView) findViewById(R.id.appName);
+        appTextView = (TextView) findViewById(R.id.appText);
+
+        PackageInfo pInfo = null;
+        try {
+            // Flags 0 ask for the basic package info, which already includes versionName.
+            pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        String versionName = pInfo.versionName;
+
+        //Set app type-face
+        appNameView.setText(getString(R.string.app_name) + " v" + versionName);
+        appNameView.setTypeface(typeface);
+        appTextView.setTypeface(typeface2);
+
+        //Add an OnClickListener to the logo
+        instagramLogoView = (ImageView) findViewById(R.id.instagramLogo);
+        instagramLogoView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                openInstagram();
+            }
+        });
+    }
+}

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -17,7 +17,7 @@ import com.valbelor.stadium24tv.activity.MainActivity;
  */
 
 @SuppressLint("Registered")
-public class SplashScreenActivity extends e {
+public class SplashScreenActivity extends AppCompatActivity {
 
     //ImageView to display the launcher logo
     ImageView logoView;
@@ -70,8 +70,8 @@ public class SplashScreenActivity extends e {
 
         logoView.startAnimation(animation);
 
-        if (i() != null) {
-            i().b();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
         // The timer starts after the animation has begun, so the four-second wait runs alongside

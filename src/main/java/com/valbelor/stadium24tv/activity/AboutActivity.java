@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +22,7 @@ import com.valbelor.stadium24tv.R;
 /**
  * Activity for defining the description "About" section of the app.
  */
-public class AboutActivity extends e {
+public class AboutActivity extends AppCompatActivity {
 
     private TextView appNameView, appTextView;
     private ImageView instagramLogoView;

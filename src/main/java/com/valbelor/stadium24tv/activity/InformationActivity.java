@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -24,7 +24,7 @@ import java.io.InputStream;
  */
 
 @SuppressLint("Registered")
-public class InformationActivity extends e {
+public class InformationActivity extends AppCompatActivity {
 
     //TextView for the help text
     TextView helpText;
@@ -72,10 +72,10 @@ public class InformationActivity extends e {
         setContentView(R.layout.activity_information);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         //Enable the back-button in the toolbar
-        i().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Initialise the Ads
         setupAds();

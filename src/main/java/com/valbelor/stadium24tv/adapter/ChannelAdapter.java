@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 import com.valbelor.stadium24tv.R;
 import com.valbelor.stadium24tv.activity.MainActivity;
 import com.valbelor.stadium24tv.activity.PlayerActivity;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Adapter class for displaying the Livestream channels and the associated
  * additional content in the RecyclerView.
  */
-public class ChannelAdapter extends RecyclerView.a {
+public class ChannelAdapter extends RecyclerView.Adapter {
 
     //Variable for keeping track of the number of clicks done to avoid showing the ad too often
     private int clickCount = -1;
@@ -126,16 +126,16 @@ public class ChannelAdapter extends RecyclerView.a {
         } else {
             // The cast requires the context to be an Activity. The context at this point is
             // whatever the last ChannelViewHolder constructor stored.
-            Snackbar snackbar = Snackbar.a(((Activity) context).findViewById(android.R.id.content),
+            Snackbar snackbar = Snackbar.make(((Activity) context).findViewById(android.R.id.content),
                     R.string.network_error,
                     -1);
-            View view = snackbar.a();
+            View view = snackbar.getView();
             view.setBackgroundColor(context.getResources().getColor(R.color.colorPrimaryDark));
             TextView textView = view.findViewById(R.id.snackbar_text);
             // The snackbar's own text view is recoloured white so it stays readable on the
             // primary-dark background.
             textView.setTextColor(context.getResources().getColor(android.R.color.white));
-            snackbar.b();
+            snackbar.show();
         }
     }
 
@@ -143,7 +143,7 @@ public class ChannelAdapter extends RecyclerView.a {
      * @return The number of channels to be displayed
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count always equals the current list size, so an empty list shows no rows.
         return channels.size();
     }
@@ -153,7 +153,7 @@ public class ChannelAdapter extends RecyclerView.a {
      * @param viewType A type (Integer) attribute for identifying different layouts. Not used for this view.
      * @return viewHolder A new ViewHolder for the current view.
      */
-    public ChannelViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ChannelViewHolder createChannelViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_layout, parent, false);
         return new ChannelViewHolder(v);
@@ -165,8 +165,8 @@ public class ChannelAdapter extends RecyclerView.a {
      *               viewHolder will be edited.
      */
     @Override
-    public void a(RecyclerView.x holder, int i) {
-        // The cast holds because every holder this adapter creates comes from createViewHolder.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        // The cast holds because every holder this adapter creates comes from createChannelViewHolder.
         ChannelViewHolder v = (ChannelViewHolder) holder;
         bindChannel(v, i);
     }
@@ -181,7 +181,7 @@ public class ChannelAdapter extends RecyclerView.a {
         final String url = channels.get(position).getUrl();
         // A new listener is set on every bind. The position it uses is the one this row was last
         // bound with.
-        holder.a_4.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //Check for Internet connectivity
@@ -191,10 +191,10 @@ public class ChannelAdapter extends RecyclerView.a {
 
         holder.nameView.setText(channels.get(position).getName());
         holder.streamView.setText(channels.get(position).getStream());
-        t.a(context)
-                .a(channels.get(position).getLogo())
-                .a(R.drawable.logo)
-                .a(holder.logoView);
+        Picasso.with(context)
+                .load(channels.get(position).getLogo())
+                .placeholder(R.drawable.logo)
+                .into(holder.logoView);
     }
 
     /**
@@ -203,12 +203,12 @@ public class ChannelAdapter extends RecyclerView.a {
      * @return viewHolder The viewHolder to be displayed.
      */
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createChannelViewHolder(parent, viewType);
     }
 
     //The viewHolder for displaying data
-    public class ChannelViewHolder extends RecyclerView.x {
+    public class ChannelViewHolder extends RecyclerView.ViewHolder {
         TextView nameView, streamView;
         ImageView logoView;
 
@@ -216,7 +216,7 @@ public class ChannelAdapter extends RecyclerView.a {
             super(itemView);
             // Each new holder overwrites the adapter-wide context field. openChannel, launchPlayer
             // and isNetworkAvailable use whichever context was stored last.
-            context = a_4.getContext();
+            context = itemView.getContext();
             nameView = (TextView) itemView.findViewById(R.id.name);
             streamView = (TextView) itemView.findViewById(R.id.stream);
             logoView = itemView.findViewById(R.id.logo);

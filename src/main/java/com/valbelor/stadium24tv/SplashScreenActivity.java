@@ -25,6 +25,9 @@ public class SplashScreenActivity extends AppCompatActivity {
     //Spring animation for the logo
     Animation animation;
 
+    //Countdown to the main screen, cancelled if the splash screen is left first
+    CountDownTimer timer;
+
     //Method to create the timer
     private CountDownTimer createTimer() {
 
@@ -76,8 +79,14 @@ public class SplashScreenActivity extends AppCompatActivity {
 
         // The timer starts after the animation has begun, so the four-second wait runs alongside
         // it.
-        final CountDownTimer timer = createTimer();
+        timer = createTimer();
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 }

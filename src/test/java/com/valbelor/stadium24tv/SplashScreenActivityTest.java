@@ -36,6 +36,13 @@ public class SplashScreenActivityTest {
     }
 
     @Test
+    public void leavingBeforeFourSecondsStartsNoMainScreen() {
+        SplashScreenActivity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().pause().stop().destroy().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(4000));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void interpolatorStartsAtZeroAndSettlesNearOne() {
         DampedOscillatorInterpolator interpolator = new DampedOscillatorInterpolator(0.2, 20);
         assertEquals(0f, interpolator.getInterpolation(0f), 1e-6);

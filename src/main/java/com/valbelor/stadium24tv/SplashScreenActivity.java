@@ -61,7 +61,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         setContentView(R.layout.splash_screen);
 
         //Initialise image view
-        logoView = (ImageView) findViewById(R.id.screen_logo);
+        logoView = findViewById(R.id.screen_logo);
 
         //Load animation
         animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bubble);

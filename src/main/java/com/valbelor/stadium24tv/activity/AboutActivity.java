@@ -42,7 +42,7 @@ public class AboutActivity extends AppCompatActivity {
         //Initialise the Mobile Ads SDK
         MobileAds.initialize(this, getResources().getString(R.string.admob_app_id));
         //Add a new advertisement
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
@@ -92,8 +92,8 @@ public class AboutActivity extends AppCompatActivity {
         Typeface typeface2 = Typeface.createFromAsset(getAssets(), "fonts/tmsans.ttf");
 
         //InitialiseTextViews
-        appNameView = (TextView) findViewById(R.id.appName);
-        appTextView = (TextView) findViewById(R.id.appText);
+        appNameView = findViewById(R.id.appName);
+        appTextView = findViewById(R.id.appText);
 
         PackageInfo pInfo = null;
         try {
@@ -110,7 +110,7 @@ public class AboutActivity extends AppCompatActivity {
         appTextView.setTypeface(typeface2);
 
         //Add an OnClickListener to the logo
-        instagramLogoView = (ImageView) findViewById(R.id.instagramLogo);
+        instagramLogoView = findViewById(R.id.instagramLogo);
         instagramLogoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

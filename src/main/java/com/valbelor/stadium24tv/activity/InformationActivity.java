@@ -44,7 +44,7 @@ public class InformationActivity extends AppCompatActivity {
         //Initialise the Mobile Ads SDK
         MobileAds.initialize(this, getResources().getString(R.string.admob_app_id));
         //Add a new advertisement
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
@@ -71,7 +71,7 @@ public class InformationActivity extends AppCompatActivity {
         // looked up in it.
         setContentView(R.layout.activity_information);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         //Enable the back-button in the toolbar
@@ -81,7 +81,7 @@ public class InformationActivity extends AppCompatActivity {
         setupAds();
 
         //Load the fonts
-        helpText = (TextView) findViewById(R.id.help_text);
+        helpText = findViewById(R.id.help_text);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/tmsans.ttf");
 
         //Set app type-face

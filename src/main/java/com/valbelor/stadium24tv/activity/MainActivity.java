@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new ChannelAdapter(this, new ArrayList<ChannelItem>(Arrays.asList(ChannelList.channels))));
     }

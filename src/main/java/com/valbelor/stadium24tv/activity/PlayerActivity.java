@@ -45,7 +45,7 @@ public class PlayerActivity extends AppCompatActivity {
             loadInterstitialAd();
         }
 
-        VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        VideoView videoView = findViewById(R.id.videoView);
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);
         videoView.setMediaController(mediaController);

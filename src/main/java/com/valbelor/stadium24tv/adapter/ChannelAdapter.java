@@ -217,8 +217,8 @@ public class ChannelAdapter extends RecyclerView.Adapter {
             // Each new holder overwrites the adapter-wide context field. openChannel, launchPlayer
             // and isNetworkAvailable use whichever context was stored last.
             context = itemView.getContext();
-            nameView = (TextView) itemView.findViewById(R.id.name);
-            streamView = (TextView) itemView.findViewById(R.id.stream);
+            nameView = itemView.findViewById(R.id.name);
+            streamView = itemView.findViewById(R.id.stream);
             logoView = itemView.findViewById(R.id.logo);
         }
     }

@@ -122,13 +122,13 @@ public class ChannelAdapter extends RecyclerView.Adapter {
             else if (position == 26)
                 launchPlayer(MainActivity.buildUrl("eogiqvtyvarne-v.nxnznvuq.arg/uyf/yvir/241719/NGsnyyonpx/znfgre_1660.z3h8", false), "");
             else
-                launchPlayer(channels.get(position).getUrl(), com.valbelor.stadium24tv.activity.MainActivity.firstLine);
+                launchPlayer(channels.get(position).getUrl(), MainActivity.firstLine);
         } else {
             // The cast requires the context to be an Activity. The context at this point is
             // whatever the last ChannelViewHolder constructor stored.
             Snackbar snackbar = Snackbar.make(((Activity) context).findViewById(android.R.id.content),
                     R.string.network_error,
-                    -1);
+                    Snackbar.LENGTH_SHORT);
             View view = snackbar.getView();
             view.setBackgroundColor(context.getResources().getColor(R.color.colorPrimaryDark));
             TextView textView = view.findViewById(R.id.snackbar_text);

@@ -112,8 +112,7 @@ public class InformationActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        int id = menuItem.getItemId();
-        switch (id) {
+        switch (menuItem.getItemId()) {
             //The back-arrow in the toolbar
             case android.R.id.home:
                 // finish closes only this screen. The event still goes on to super, so the return

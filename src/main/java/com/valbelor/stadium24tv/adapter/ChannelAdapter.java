@@ -167,8 +167,7 @@ public class ChannelAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // The cast holds because every holder this adapter creates comes from createChannelViewHolder.
-        ChannelViewHolder v = (ChannelViewHolder) holder;
-        bindChannel(v, i);
+        bindChannel((ChannelViewHolder) holder, i);
     }
 
     /**
@@ -177,8 +176,6 @@ public class ChannelAdapter extends RecyclerView.Adapter {
      *                 the viewHolder will be edited.
      */
     public void bindChannel(ChannelViewHolder holder, final int position) {
-        //Store the url from the ChannelItem
-        final String url = channels.get(position).getUrl();
         // A new listener is set on every bind. The position it uses is the one this row was last
         // bound with.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

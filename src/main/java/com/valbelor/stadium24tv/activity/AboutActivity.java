@@ -89,7 +89,7 @@ public class AboutActivity extends AppCompatActivity {
 
         //Load the fonts
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/neuropol.ttf");
-        Typeface typeface2 = Typeface.createFromAsset(getAssets(), "fonts/tmsans.ttf");
+        Typeface textTypeface = Typeface.createFromAsset(getAssets(), "fonts/tmsans.ttf");
 
         //InitialiseTextViews
         appNameView = findViewById(R.id.appName);
@@ -107,7 +107,7 @@ public class AboutActivity extends AppCompatActivity {
         //Set app type-face
         appNameView.setText(getString(R.string.app_name) + " v" + versionName);
         appNameView.setTypeface(typeface);
-        appTextView.setTypeface(typeface2);
+        appTextView.setTypeface(textTypeface);
 
         //Add an OnClickListener to the logo
         instagramLogoView = findViewById(R.id.instagramLogo);
